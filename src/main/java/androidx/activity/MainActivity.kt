@@ -1,0 +1,511 @@
+package androidx.activity
+
+import android.animation.ValueAnimator
+import android.graphics.Color
+import android.hardware.Sensor
+import android.hardware.SensorEvent
+import android.hardware.SensorEventListener
+import android.hardware.SensorManager
+import android.os.Bundle
+import android.os.VibrationEffect
+import android.os.Vibrator
+import android.util.Log
+import android.view.animation.DecelerateInterpolator
+import android.widget.ImageView
+import android.widget.TextView
+
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.core.base.BaseActivity
+
+import com.emfdetector.ultimateemfdetector.R
+import com.github.anastr.speedviewlib.PointerSpeedometer
+import com.github.mikephil.charting.charts.LineChart
+
+import app.ui.binding.DashboardBinding
+import common.listener.BackgroundClickListener
+import common.listener.IconClickListener
+
+import common.vibration.VibrationHelper
+import common.chart.EmfChartManager
+import common.chart.EmfDataRunnable
+import common.sound.SoundPlayer
+import common.speed.SpeedChangeListener
+
+import h.h.b.a.c.i_2
+import h.h.b.a.d.g_2
+import h.h.b.a.d.h_2
+import h.h.b.a.k.f_2
+
+import kotlin.math.sqrt
+
+/**
+ * Reads the magnetometer and keeps the running minimum and maximum of the field magnitude. Each
+ * reading that passes the 100 ms throttle drives the gauge, the alarm and the chart.
+ */
+class MainActivity : BaseActivity(), SensorEventListener {
+
+    // Khai báo các thành phần cần thiết
+    lateinit var sensorManager: SensorManager // Quản lý cảm biến
+    lateinit var sensorMagnetic: Sensor // Cảm biến từ trường
+    /**
+     * Starts at zero, so the first reading always passes the 100 ms throttle.
+     */
+    var lastSensorTimeMillis: Long = 0 // Thời gian cập nhật cảm biến gần nhất
+    /**
+     * Used as an index into progressColors, which has six entries; speedListener only assigns
+     * values from 0 to 5.
+     */
+    var speedLevel = DEFAULT_STATE // Mức độ tốc độ
+    /**
+     * Starts below any magnitude, so the first reading becomes the maximum.
+     */
+    var maxTesla = 0.0 // Giá trị Tesla tối đa
+    /**
+     * Starts above the 999 cap applied in onSensorChanged, so the first reading always becomes the
+     * minimum.
+     */
+    var minTesla = 1000.0 // Giá trị Tesla tối thiểu
+
+    // Binding để liên kết với các thành phần giao diện
+    lateinit var binding: DashboardBinding
+
+    // Màu sắc tiến độ tương ứng với mức độ tốc độ
+    val progressColors = intArrayOf(
+        R.color.colorProgress01,
+        R.color.colorProgress02,
+        R.color.colorProgress03,
+        R.color.colorProgress04,
+        R.color.colorProgress05,
+        R.color.colorProgress06
+    )
+
+    companion object {
+        const val DEFAULT_STATE = 0
+    }
+
+    public override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Gắn giao diện
+        val view = layoutInflater.inflate(R.layout.activity_main, null, false)
+        // Each lookup throws with the resource name, so a layout missing an ID fails here instead
+        // of later with a bare null.
+        val emfChart = view.findViewById<LineChart>(R.id.emfChart)
+            ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(R.id.emfChart))
+        val ivSetting = view.findViewById<ImageView>(R.id.ivSetting)
+            ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(R.id.ivSetting))
+        val ivTeslaMax = view.findViewById<ImageView>(R.id.ivTeslaMax)
+            ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(R.id.ivTeslaMax))
+        val ivTeslaMin = view.findViewById<ImageView>(R.id.ivTeslaMin)
+            ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(R.id.ivTeslaMin))
+        val ivTest = view.findViewById<ImageView>(R.id.ivTest)
+            ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(R.id.ivTest))
+        val speedView = view.findViewById<PointerSpeedometer>(R.id.speedView)
+            ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(R.id.speedView))
+        val tvTeslaMax = view.findViewById<TextView>(R.id.tvTeslaMax)
+            ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(R.id.tvTeslaMax))
+        val tvTeslaMin = view.findViewById<TextView>(R.id.tvTeslaMin)
+            ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(R.id.tvTeslaMin))
+        val tvTitle = view.findViewById<TextView>(R.id.tvTitle)
+            ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(R.id.tvTitle))
+        // The root of activity_main must be a ConstraintLayout, otherwise this cast throws
+        // ClassCastException.
+        val layout = view as ConstraintLayout
+        binding = DashboardBinding(
+            layout, emfChart, ivSetting, ivTeslaMax, ivTeslaMin, ivTest,
+            speedView, tvTeslaMax, tvTeslaMin, tvTitle
+        )
+        setContentView(layout)
+
+        // Khởi tạo máy rung
+        if (VibrationHelper.instance == null) {
+            // The shared instance is created once, but its vibrator is reassigned on every
+            // onCreate.
+            VibrationHelper.instance = VibrationHelper()
+        }
+        VibrationHelper.instance?.apply {
+            vibrator = getSystemService(VIBRATOR_SERVICE) as Vibrator
+        }
+
+        // Khởi tạo SensorManager và cảm biến từ trường
+        sensorManager = getSystemService(SENSOR_SERVICE) as SensorManager
+        // getDefaultSensor returns null when the device has no magnetometer, and assigning that to
+        // this non-null property throws. SplashActivity opens this screen only once
+        // PREFS_IS_SENSOR_ENABLED is true.
+        sensorMagnetic = sensorManager.getDefaultSensor(Sensor.TYPE_MAGNETIC_FIELD)
+
+        // Đặt sự kiện cho các nút giao diện
+        binding.backgroundView.setOnClickListener(BackgroundClickListener(this))
+        binding.iconView.setOnClickListener(IconClickListener(this))
+
+        // Thiết lập giao diện ban đầu của đồng hồ tốc độ
+        binding.speedometerView.apply {
+            // These are the colours before the first reading; speedListener overwrites both on
+            // every update.
+            setSpeedometerColor(
+                g.k.g.a.b(
+                    context,
+                    R.color.red
+                )
+            )
+            setPointerColor(
+                g.k.g.a.b(
+                    context,
+                    R.color.colorProgress01
+                )
+            )
+        }
+
+        // Khởi tạo biểu đồ EMF
+        var mChart = binding.chartView
+        if (EmfChartManager.instance == null) {
+            EmfChartManager.instance = EmfChartManager()
+        }
+        EmfChartManager.instance?.apply {
+            // The shared manager keeps this activity's chart, so a later onCreate replaces it.
+            chart = mChart
+            chart!!.description.a = true;
+            chart!!.description.f = "";
+            chart!!.description.e = Color.WHITE;
+            chart!!.setDragEnabled(true);
+            chart!!.setTouchEnabled(true);
+            chart!!.setScaleEnabled(true);
+            chart!!.setPinchZoom(true);
+            chart!!.setDrawGridBackground(false);
+            val data = g_2();
+
+            for (set in data.i) (set as h.h.b.a.g.b.d).L(-1)
+
+            chart!!.setData(data);
+            val l = chart!!.getLegend();
+            l.k = 6;
+            l.e = (-1)
+            val xl = chart!!.getXAxis();
+            xl.F = 2;
+            xl.e = (-1);
+            xl.q = (true);
+            xl.E = true;
+            xl.a = (true);
+            val leftAxis = chart!!.getAxisLeft();
+            leftAxis.e = (-1);
+            leftAxis.y = (true);
+            // 1000 matches the cap on chart entry values in speedListener.
+            leftAxis.z = (1000f);
+            leftAxis.B = (Math.abs(leftAxis.z - leftAxis.A));
+            leftAxis.x = (true);
+            leftAxis.A = (0f);
+
+            // B is recomputed as the absolute value of z minus A, because A changed after the
+            // first computation. With z = 1000 and A = 0 it is 1000.
+            leftAxis.B = (Math.abs(leftAxis.z - leftAxis.A));
+            leftAxis.q = (true);
+            chart!!.getAxisRight().a = (false);
+            chart!!.getAxisLeft().q = (true);
+            chart!!.getAxisLeft().g = (-1);
+            chart!!.getXAxis().q = (true);
+            chart!!.setDrawBorders(true);
+
+            // Any earlier thread is interrupted before the reference is replaced. Whether that
+            // thread exits depends on how EmfDataRunnable handles the interrupt.
+            if (thread != null) thread!!.interrupt();
+            val runnable: Runnable = EmfDataRunnable(this)
+            thread = Thread(runnable)
+            thread!!.start();
+        }
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        // Giải phóng tài nguyên
+        sensorManager.unregisterListener(this)
+        // Creating the instance when it is absent keeps the call below from being skipped on a
+        // null instance.
+        if (VibrationHelper.instance == null) {
+            VibrationHelper.instance = VibrationHelper()
+        }
+        VibrationHelper.instance?.vibrator?.cancel();
+        if (EmfChartManager.instance == null) {
+            EmfChartManager.instance = EmfChartManager()
+        }
+        EmfChartManager.instance?.thread?.interrupt()
+    }
+
+    override fun onPause() {
+        super.onPause()
+        // Giải phóng tài nguyên khi ứng dụng bị tạm dừng
+        sensorManager.unregisterListener(this)
+        if (VibrationHelper.instance == null) {
+            VibrationHelper.instance = VibrationHelper()
+        }
+        VibrationHelper.instance?.vibrator?.cancel();
+        if (EmfChartManager.instance == null) {
+            EmfChartManager.instance = EmfChartManager()
+        }
+        EmfChartManager.instance?.thread?.interrupt()
+    }
+
+    override fun onAccuracyChanged(sensor: Sensor, accuracy: Int) {
+        // Không cần xử lý thay đổi độ chính xác
+    }
+
+    /**
+     * Paired with unregisterListener in onPause, so readings arrive only between onResume and
+     * onPause.
+     */
+    override fun onResume() {
+        super.onResume()
+        // Đăng ký lại cảm biến khi ứng dụng được mở
+        sensorManager.registerListener(
+            this,
+            sensorMagnetic,
+            SensorManager.SENSOR_DELAY_NORMAL
+        )
+    }
+
+    override fun onSensorChanged(event: SensorEvent) {
+        // Bỏ qua nếu không phải cảm biến từ trường
+        if (event.sensor.type != Sensor.TYPE_MAGNETIC_FIELD) return
+
+        // Chỉ xử lý mỗi 100 ms
+        val currentTimeMillis = System.currentTimeMillis()
+        // Readings closer than 100 ms to the last accepted one are dropped. Readings at 0, 60 and
+        // 120 ms keep only 0 and 120. Wall-clock time is used, so setting the clock back drops
+        // readings until it passes the stored time again.
+        if (currentTimeMillis - lastSensorTimeMillis < 100) return
+        lastSensorTimeMillis = currentTimeMillis
+
+        val valX = event.values[0]
+        val valY = event.values[1]
+        val valZ = event.values[2]
+
+        // Magnetic field values are in microtesla, so this is the field strength. For example,
+        // (30, 40, 0) gives 50.0.
+        val valueTesla = sqrt((valX * valX + valY * valY + valZ * valZ).toDouble())
+        // Anything above 999 is reported as 999.0, for example 1250.3 becomes 999.0.
+        val teslaCal = if (valueTesla > 999) 999.0 else valueTesla
+        speedListener.onSpeedChanged(valZ.toInt(), valY.toInt(), valZ.toInt(), teslaCal)
+    }
+
+    /**
+     * Lắng nghe sự thay đổi tốc độ trong thời gian thực.
+     */
+    val speedListener = object : SpeedChangeListener {
+        // Receives the capped magnitude and updates the min/max labels, the gauge colour and
+        // needle, the alarm and the chart.
+        override fun onSpeedChanged(valX: Int, valY: Int, valZ: Int, mTesla: Double) {
+            if (mTesla < minTesla) {
+                minTesla = mTesla
+            }
+            if (mTesla > maxTesla) {
+                maxTesla = mTesla
+            }
+            // unitView shows the minimum and valueView the maximum. String.format uses the default
+            // locale, so 48.567 shows as 48.57 or as 48,57.
+            binding.unitView.text = getString(R.string.tesla_value, String.format("%.2f", minTesla))
+            binding.valueView.text = getString(R.string.tesla_value, String.format("%.2f", maxTesla))
+
+            // The bands are checked in ascending order, so each branch covers the range above the
+            // previous bound up to and including its own. For example, 120.0 gives 0, 120.01 gives
+            // 1 and 900 gives 5.
+            when {
+                mTesla <= 120.0 -> {
+                    if (speedLevel != 0) speedLevel = 0
+                }
+
+                mTesla <= 300.0 -> {
+                    if (speedLevel != 1) speedLevel = 1
+                }
+
+                mTesla <= 480.0 -> {
+                    if (speedLevel != 2) speedLevel = 2
+                }
+
+                mTesla <= 660.0 -> {
+                    if (speedLevel != 3) speedLevel = 3
+                }
+
+                mTesla <= 840.0 -> {
+                    if (speedLevel != 4) speedLevel = 4
+                }
+
+                else -> {
+                    if (speedLevel != 5) speedLevel = 5
+                }
+            }
+
+            // Both colours come from the band just chosen.
+            binding.speedometerView.apply {
+                setSpeedometerColor(
+                    g.k.g.a.b(
+                        context,
+                        progressColors[speedLevel]
+                    )
+                )
+                setPointerColor(
+                    g.k.g.a.b(
+                        context,
+                        progressColors[speedLevel]
+                    )
+                )
+
+                val arg = mTesla.toFloat()
+                // Clamps the reading into the speedometer's minSpeed..maxSpeed range before
+                // animating.
+                val progressArg = if (arg > maxSpeed) {
+                    maxSpeed
+                } else if (arg < minSpeed) {
+                    minSpeed
+                } else {
+                    arg
+                }
+                // A new animation starts only when the clamped value differs from v, so equal
+                // readings do not restart it.
+                if (progressArg != v) {
+                    v = progressArg
+                    y = v > x
+                    a()
+                    val speedometer = this
+                    // Readings can arrive every 100 ms, so this 2000 ms animation often starts
+                    // while an earlier one is still running.
+                    B = ValueAnimator.ofFloat(x, v).apply {
+                        interpolator = DecelerateInterpolator()
+                        duration = 2000
+                        addUpdateListener { animation ->
+                            h.h.a.a.c.l(
+                                speedometer,
+                                animation
+                            )
+                        }
+                        addListener(G)
+                    }
+                    B?.start()
+                }
+            }
+
+            // Nếu giá trị Tesla vượt quá 750, bật máy rung và âm thanh
+            if (mTesla > 750) {
+                // The alarm threshold of 750 lies inside band 4 (above 660, up to 840), so band 4
+                // can show with or without the alarm.
+                if (VibrationHelper.instance == null) {
+                    VibrationHelper.instance = VibrationHelper()
+                }
+                VibrationHelper.instance?.vibrator?.let {
+                    if (it.hasVibrator()) {
+                        // VibrationEffect is available from API 26 (O); older devices take the
+                        // long-array overload.
+                        if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.O) {
+                            it.vibrate(
+                                VibrationEffect.createOneShot(
+                                    350,
+                                    VibrationEffect.DEFAULT_AMPLITUDE
+                                )
+                            );
+                        } else it.vibrate(longArrayOf(350), 0);
+                    }
+                }
+
+                if (SoundPlayer.instance == null) {
+                    SoundPlayer.instance = SoundPlayer()
+                }
+                SoundPlayer.instance?.apply {
+                    // Plays only when the beep is loaded in soundIds. Loop -1 repeats until
+                    // stopped, and a play is started on every reading above 750.
+                    if (soundIds.indexOfKey(R.raw.beeps) >= 0) {
+                        soundPool.play(
+                            soundIds[R.raw.beeps],
+                            1f,
+                            1f,
+                            1,
+                            -1, 1f
+                        );
+                    }
+                }
+            } else {
+                if (SoundPlayer.instance == null) {
+                    SoundPlayer.instance = SoundPlayer()
+                }
+                SoundPlayer.instance?.apply {
+                    // autoPause pauses every active stream of this SoundPool.
+                    soundPool.autoPause();
+                    soundPool.stop(R.raw.beeps);
+                }
+            }
+
+            // Cập nhật biểu đồ
+            if (EmfChartManager.instance == null) {
+                EmfChartManager.instance = EmfChartManager()
+            }
+            EmfChartManager.instance?.apply {
+                // A point is added only while isDataPending is true, and the flag is then cleared.
+                // The chart's pace follows whatever sets the flag, not the sensor rate.
+                if (isDataPending) {
+                    val intNum: Int = mTesla.toInt()
+                    val lineChart = chart
+                    if (lineChart != null) {
+                        lineChart.data?.apply {
+                            var set = c(0) as h.h.b.a.g.b.e_2?
+                            if (set == null) {
+                                val newSet = h_2(null, "Real Time EMF Data")
+                                set = newSet
+                                newSet.d = i_2.a.LEFT
+                                newSet.z = (f_2.d(2f))
+                                if (newSet.a_4 == null) {
+                                    newSet.a_4 = ArrayList()
+                                }
+                                newSet.a_4.clear()
+                                newSet.a_4.add(-0x10000)
+                                newSet.e = false;
+                                newSet.j = false
+                                newSet.H = false;
+                                newSet.A = 3;
+                                newSet.F = 0.2f;
+                                this.b(set)
+                                i.add(set)
+                            }
+                            // toInt truncates and the value is capped at 1000, so 48.9 gives 48.
+                            // Because the magnitude is already capped at 999, this cap is not
+                            // reached from onSensorChanged.
+                            val num: Int = if (intNum > 1000) 1000 else intNum;
+                            val entry = h.h.b.a.d.f_2(set!!.Q().toFloat(), num.toFloat())
+                            if (i.size > 0) {
+                                val set2 = i[0] as h.h.b.a.g.b.d
+                                if (set2.g(entry)) {
+                                    val axisDependency = set2.N()
+                                    if (a_4 < entry!!.n) a_4 = entry!!.n;
+                                    if (b > entry!!.n) b = entry!!.n;
+                                    if (c < entry!!.p) c = entry!!.p;
+                                    if (d > entry!!.p) d = entry!!.p;
+                                    if (axisDependency == i_2.a.LEFT) {
+                                        if (e < entry!!.n) e = entry!!.n;
+                                        if (f > entry!!.n) f = entry!!.n;
+                                    } else {
+                                        if (g < entry!!.n) g = entry!!.n;
+                                        if (h_3 > entry!!.n) h_3 = entry!!.n;
+                                    }
+                                }
+                            } else {
+                                // Reached only when the chart data holds no data sets.
+                                Log.e("addEntry", "Cannot add Entry because dataSetIndex too high or too low.");
+                            }
+
+                            a()
+                            lineChart.h()
+                            lineChart.setMaxVisibleValueCount(200)
+                            val dataSetCount = e().toFloat()
+                            val _viewPortHandler = lineChart.G
+                            val _trans = lineChart.r0
+                            val job = h.h.b.a.h.a.u.b() as h.h.b.a.h.a
+                            job.p = _viewPortHandler
+                            job.q = dataSetCount
+                            job.r = 0f
+                            job.s = _trans
+                            job.t = lineChart
+                            if (_viewPortHandler.d > 0 && _viewPortHandler.c > 0) lineChart.post(job) else lineChart.R.add(job)
+                        }
+                    }
+                    // Cleared even when no chart is attached, so that pending point is discarded.
+                    isDataPending = false
+                }
+            }
+        }
+    }
+}

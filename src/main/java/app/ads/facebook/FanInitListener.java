@@ -1,0 +1,23 @@
+package app.ads.facebook;
+
+import android.util.Log;
+
+import com.facebook.ads.AudienceNetworkAds;
+import com.facebook.ads.core.FanManager;
+
+import j.q.b.Intrinsics;
+
+/**
+ * One shared instance; the initialization result message is only logged under tag
+ * FBAudienceNetwork.
+ */
+public final class FanInitListener implements AudienceNetworkAds.InitListener {
+    public static final FanInitListener INSTANCE = new FanInitListener();
+
+    @Override
+    public final void onInitialized(AudienceNetworkAds.InitResult result) {
+        FanManager.Companion companion = FanManager.Companion;
+        Intrinsics.e(result, "result");
+        Log.d("FBAudienceNetwork", result.getMessage());
+    }
+}

@@ -1,0 +1,11 @@
+package h.d.a.b.a.d;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+
+import h.d.a.b.a.BaseQuickAdapter;
+
+public interface a {
+    void a(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position);
+}

@@ -1,0 +1,32 @@
+// Stand-in for the list adapter library's multi-type adapter (not reachable here): each item's
+// view type is its a(), with a layout added per type.
+package com.chad.library.adapter.base;
+
+import android.util.SparseIntArray;
+
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+
+import java.util.List;
+
+public abstract class BaseMultiItemQuickAdapter<T extends h.d.a.b.a.c.a, VH extends BaseViewHolder>
+        extends BaseQuickAdapter<T, VH> {
+    private final SparseIntArray layouts = new SparseIntArray();
+
+    public BaseMultiItemQuickAdapter(List<T> data) {
+        super(0, data);
+    }
+
+    protected void addItemType(int type, int layoutResId) {
+        layouts.put(type, layoutResId);
+    }
+
+    @Override
+    protected int getLayoutId(int viewType) {
+        return layouts.get(viewType);
+    }
+
+    @Override
+    public int getItemViewType(int position) {
+        return c.get(position).a();
+    }
+}

@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.model.CheckItem
 import app.ui.adapter.ItemAdapter
 import app.ui.binding.LottieRecyclerBinding
-import app.ui.listener.ButtonClickListener
+import common.listener.BackClickListener
 import app.ui.listener.CheckSensorClickListener
 import com.airbnb.lottie.LottieAnimationView
 import com.emfdetector.ultimateemfdetector.R
@@ -66,7 +66,7 @@ class CheckSensorActivity : BaseAdActivity() {
         if (sensorEnabled) items.add(CheckItem(3, R.drawable.ic_detector, "EMF Detector"))
         adapter.onItemClickListener = CheckSensorClickListener(this)
         if (!sensorEnabled) binding.imageView.visibility = View.GONE
-        binding.imageView.setOnClickListener(ButtonClickListener(this))
+        binding.imageView.setOnClickListener(BackClickListener(this))
         binding.animationView.apply {
             addAnimatorListener(object : Animator.AnimatorListener {
                 override fun onAnimationStart(animation: Animator?) {}

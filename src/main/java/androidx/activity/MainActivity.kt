@@ -16,6 +16,7 @@ import android.widget.TextView
 
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.base.BaseActivity
+import androidx.core.content.ContextCompat
 
 import com.emfdetector.ultimateemfdetector.R
 import com.github.anastr.speedviewlib.PointerSpeedometer
@@ -125,6 +126,11 @@ class MainActivity : BaseActivity(), SensorEventListener {
         VibrationHelper.instance?.apply {
             vibrator = getSystemService(VIBRATOR_SERVICE) as Vibrator
         }
+        // The alarm plays R.raw.beeps only once it is loaded into soundIds.
+        if (SoundPlayer.instance == null) {
+            SoundPlayer.instance = SoundPlayer()
+        }
+        SoundPlayer.instance?.load(this, R.raw.beeps)
 
         // Khởi tạo SensorManager và cảm biến từ trường
         sensorManager = getSystemService(SENSOR_SERVICE) as SensorManager
@@ -142,13 +148,13 @@ class MainActivity : BaseActivity(), SensorEventListener {
             // These are the colours before the first reading; speedListener overwrites both on
             // every update.
             setSpeedometerColor(
-                g.k.g.a.b(
+                ContextCompat.getColor(
                     context,
                     R.color.red
                 )
             )
             setPointerColor(
-                g.k.g.a.b(
+                ContextCompat.getColor(
                     context,
                     R.color.colorProgress01
                 )
@@ -335,13 +341,13 @@ class MainActivity : BaseActivity(), SensorEventListener {
             // Both colours come from the band just chosen.
             binding.speedometerView.apply {
                 setSpeedometerColor(
-                    g.k.g.a.b(
+                    ContextCompat.getColor(
                         context,
                         progressColors[speedLevel]
                     )
                 )
                 setPointerColor(
-                    g.k.g.a.b(
+                    ContextCompat.getColor(
                         context,
                         progressColors[speedLevel]
                     )

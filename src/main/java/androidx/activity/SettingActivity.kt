@@ -16,8 +16,8 @@ import app.ui.adapter.SettingAdapter
 import common.listener.BackClickListener
 import app.ui.listener.SettingClickListener
 
-import common.model.CheckItem
-import common.model.SettingItem
+import app.model.CheckItem
+import app.model.SettingItemModel
 
 /**
  * Settings screen with two rows, rate and share, in a vertical RecyclerView.
@@ -25,7 +25,7 @@ import common.model.SettingItem
 class SettingActivity : BaseAdActivity() {
 
     lateinit var binding: ListBinding
-    val listSettingItems = ArrayList<SettingItem>()
+    val listSettingItems = ArrayList<SettingItemModel>()
 
     var adapter: SettingAdapter =
         SettingAdapter(listSettingItems)
@@ -51,7 +51,7 @@ class SettingActivity : BaseAdActivity() {
 
         // Thêm các mục cài đặt vào danh sách
         listSettingItems.add(
-            SettingItem(
+            SettingItemModel(
                 DEFAULT_STATE + 2,
                 CheckItem(
                     DEFAULT_STATE + 1,
@@ -61,10 +61,10 @@ class SettingActivity : BaseAdActivity() {
             )
         )
 
-        // Both rows pass 2 as the SettingItem argument; only the CheckItem's first argument, 1 and
+        // Both rows pass 2 as the SettingItemModel argument; only the CheckItem's first argument, 1 and
         // then 2, tells them apart.
         listSettingItems.add(
-            SettingItem(
+            SettingItemModel(
                 DEFAULT_STATE + 2,
                 CheckItem(
                     DEFAULT_STATE + 2,
@@ -77,7 +77,7 @@ class SettingActivity : BaseAdActivity() {
         // Thiết lập sự kiện cho danh sách
         adapter.apply {
             // Assigned before the adapter is attached to the RecyclerView below.
-            clickListener = SettingClickListener(this@SettingActivity)
+            onItemClickListener = SettingClickListener(this@SettingActivity)
         }
 
         // Sự kiện nút quay lại

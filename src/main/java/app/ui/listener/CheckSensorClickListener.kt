@@ -14,9 +14,9 @@ import com.emfdetector.ultimateemfdetector.R
 
 class CheckSensorClickListener(private val activity: CheckSensorActivity) : h.d.a.b.a.d.a {
     override fun a(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
-        // position indexes checkSensorList directly, so that list must stay in the same order as
+        // position indexes the activity's items directly, so that list must stay in the same order as
         // the adapter's rows; a non-CheckItem entry throws here.
-        val item: CheckItem = activity.checkSensorList[position] as CheckItem
+        val item: CheckItem = activity.items[position] as CheckItem
         // Types other than 1 to 3 are ignored.
         when (item.type) {
             // look for a magnetic field sensor

@@ -13,7 +13,7 @@ class SettingClickListener(private val activity: SettingActivity) : h.d.a.b.a.d.
     override fun a(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         // Only rows of view type 2 carry CheckItem data; taps on any other row do nothing.
         if (adapter.getItemViewType(position) == 2) {
-            val type = (activity.settingItems[position].data as CheckItem).type
+            val type = (activity.listSettingItems[position].data as CheckItem).type
             // 1: rate the app in the store, 2: share the store link
             if (type == 1) {
                 try {

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 
-import h.d.a.b.a.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 public interface a {
     void a(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position);

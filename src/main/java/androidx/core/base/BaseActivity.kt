@@ -1,0 +1,3 @@
+package androidx.core.base
+
+open class BaseActivity : BaseAppActivity()

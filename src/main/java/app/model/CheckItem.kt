@@ -1,0 +1,3 @@
+package app.model
+
+class CheckItem(val type: Int, val icon: Int, val title: String)

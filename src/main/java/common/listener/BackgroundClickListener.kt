@@ -1,0 +1,11 @@
+package common.listener
+
+import android.view.View
+import androidx.activity.CheckSensorActivity
+import androidx.activity.MainActivity
+
+class BackgroundClickListener(private val activity: MainActivity) : View.OnClickListener {
+    override fun onClick(view: View) {
+        activity.gotoActivity(activity, CheckSensorActivity::class.java)
+    }
+}

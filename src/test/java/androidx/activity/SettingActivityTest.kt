@@ -1,0 +1,79 @@
+package androidx.activity
+
+import android.content.Intent
+import android.net.Uri
+import android.view.View
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
+import com.emfdetector.ultimateemfdetector.R
+import h.d.a.b.a.e.b
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotSame
+import org.junit.Assert.assertSame
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/** Job 11, the settings screen, and job 14, the load-more controller of its adapter. */
+@RunWith(RobolectricTestRunner::class)
+class SettingActivityTest {
+    private val activity = Robolectric.buildActivity(SettingActivity::class.java).setup().get()
+    private val rows = activity.findViewById<RecyclerView>(R.id.rvSetting)
+    private val packageName = "com.emfdetector.ultimateemfdetector"
+
+    @Test
+    fun rateOpensStoreShareOffersLinkAndBackGoesBack() {
+        rows.getChildAt(0).performClick()
+        val rate = shadowOf(activity).nextStartedActivity
+        assertEquals(Intent.ACTION_VIEW, rate.action)
+        assertEquals(Uri.parse("market://details?id=$packageName"), rate.data)
+        assertEquals(Intent.FLAG_ACTIVITY_NEW_TASK, rate.flags and Intent.FLAG_ACTIVITY_NEW_TASK)
+
+        rows.getChildAt(1).performClick()
+        val chooser = shadowOf(activity).nextStartedActivity
+        assertEquals(Intent.ACTION_CHOOSER, chooser.action)
+        @Suppress("DEPRECATION")
+        val share = chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+        assertEquals(Intent.ACTION_SEND, share.action)
+        assertEquals("text/plain", share.type)
+        assertEquals(activity.getString(R.string.app_name), share.getStringExtra(Intent.EXTRA_SUBJECT))
+        assertEquals(activity.getString(R.string.link_play_store, packageName), share.getStringExtra(Intent.EXTRA_TEXT))
+
+        activity.findViewById<View>(R.id.ivBack).performClick()
+        assertTrue(activity.isFinishing)
+    }
+
+    @Test
+    fun loadMoreEntersLoadingOnceAndReloadsOnlyFromFailOrComplete() {
+        val module = activity.adapter.loadMoreModule!!
+        assertSame(rows, activity.adapter.i)
+        val row = rows.getChildAt(0)
+        module.a()
+        assertEquals(b.Loading, module.b_3)
+        // The adapter was notified, so the rows were shown anew.
+        val shownAgain = rows.getChildAt(0)
+        assertNotSame(row, shownAgain)
+        module.a()
+        assertSame(shownAgain, rows.getChildAt(0))
+
+        val click = h.d.a.b.a.f.b(module)
+        for ((from, to) in listOf(b.End to b.End, b.Loading to b.Loading, b.Fail to b.Loading, b.Complete to b.Loading)) {
+            module.b_3 = from
+            click.onClick(rows)
+            assertEquals(to, module.b_3)
+        }
+    }
+
+    @Test
+    fun loadMoreViewSourceFindsItsFourStateViews() {
+        val source = activity.adapter.loadMoreModule!!.c
+        val holder = BaseViewHolder(source.f(rows))
+        val texts = listOf(source.e(holder), source.d(holder), source.b(holder), source.c(holder)).map { (it as TextView).text }
+        val expected = listOf(R.string.load_more_loading, R.string.load_more_fail, R.string.load_more_complete, R.string.load_more_end)
+        assertEquals(expected.map { activity.getString(it) }, texts)
+    }
+}

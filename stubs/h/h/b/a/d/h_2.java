@@ -18,7 +18,6 @@ public class h_2 implements e_2 {
     public boolean H; // draws filled
     public int A; // mode
     public float F; // cubic intensity
-    private int valueTextColour;
 
     public h_2(List<f_2> entries, String label) {
         values = entries != null ? entries : new ArrayList<>();
@@ -27,7 +26,7 @@ public class h_2 implements e_2 {
 
     @Override
     public void L(int colour) {
-        valueTextColour = colour;
+        // Values are not drawn by this stand-in, so their text colour is not kept.
     }
 
     @Override

@@ -24,7 +24,6 @@ public class RecyclerView extends LinearLayout {
         return adapter;
     }
 
-    @SuppressWarnings("unchecked")
     public void setAdapter(Adapter adapter) {
         this.adapter = adapter;
         adapter.recyclerView = this;

@@ -243,6 +243,10 @@ class MainActivity : BaseActivity(), SensorEventListener {
             VibrationHelper.instance = VibrationHelper()
         }
         VibrationHelper.instance?.vibrator?.cancel();
+        SoundPlayer.instance?.apply {
+            soundPool.stop(streamId)
+            streamId = 0
+        }
         if (EmfChartManager.instance == null) {
             EmfChartManager.instance = EmfChartManager()
         }
@@ -405,7 +409,7 @@ class MainActivity : BaseActivity(), SensorEventListener {
                                     VibrationEffect.DEFAULT_AMPLITUDE
                                 )
                             );
-                        } else it.vibrate(longArrayOf(350), 0);
+                        } else it.vibrate(longArrayOf(0, 350), -1);
                     }
                 }
 
@@ -413,10 +417,10 @@ class MainActivity : BaseActivity(), SensorEventListener {
                     SoundPlayer.instance = SoundPlayer()
                 }
                 SoundPlayer.instance?.apply {
-                    // Plays only when the beep is loaded in soundIds. Loop -1 repeats until
-                    // stopped, and a play is started on every reading above 750.
-                    if (soundIds.indexOfKey(R.raw.beeps) >= 0) {
-                        soundPool.play(
+                    // Plays only when the beep is loaded in soundIds and no beep stream is
+                    // playing. Loop -1 repeats until the stream is stopped.
+                    if (soundIds.indexOfKey(R.raw.beeps) >= 0 && streamId == 0) {
+                        streamId = soundPool.play(
                             soundIds[R.raw.beeps],
                             1f,
                             1f,
@@ -432,7 +436,8 @@ class MainActivity : BaseActivity(), SensorEventListener {
                 SoundPlayer.instance?.apply {
                     // autoPause pauses every active stream of this SoundPool.
                     soundPool.autoPause();
-                    soundPool.stop(R.raw.beeps);
+                    soundPool.stop(streamId);
+                    streamId = 0
                 }
             }
 

@@ -8,6 +8,8 @@ class SoundPlayer {
     val soundPool: SoundPool = SoundPool.Builder().build()
     // Raw resource id to the sound id that soundPool loaded it as.
     val soundIds = SparseIntArray()
+    // The looping beep stream that is playing, or 0 when none is.
+    var streamId = 0
 
     fun load(context: Context, resId: Int) {
         soundIds.put(resId, soundPool.load(context, resId, 1))

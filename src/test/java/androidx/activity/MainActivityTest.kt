@@ -101,6 +101,12 @@ class MainActivityTest {
         assertTrue(vibrator.isVibrating)
         assertEquals(350L, vibrator.milliseconds)
         assertTrue(sounds.wasResourcePlayed(R.raw.beeps))
+        // One looping stream while the field stays above 750, a new one after it drops.
+        read(800f)
+        assertEquals(1, sounds.getResourcePlaybacks(R.raw.beeps).size)
+        read(700f)
+        read(800f)
+        assertEquals(2, sounds.getResourcePlaybacks(R.raw.beeps).size)
     }
 
     @Test

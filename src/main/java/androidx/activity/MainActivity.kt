@@ -269,6 +269,12 @@ class MainActivity : BaseActivity(), SensorEventListener {
             sensorMagnetic,
             SensorManager.SENSOR_DELAY_NORMAL
         )
+        // The chart thread that onPause interrupted starts again.
+        EmfChartManager.instance?.apply {
+            if (thread != null) thread!!.interrupt();
+            thread = Thread(EmfDataRunnable(this))
+            thread!!.start();
+        }
     }
 
     override fun onSensorChanged(event: SensorEvent) {

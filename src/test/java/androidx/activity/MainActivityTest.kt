@@ -137,7 +137,7 @@ class MainActivityTest {
     }
 
     @Test
-    fun pauseStopsListeningVibrationAndChartThreadAndResumeListensAgain() {
+    fun pauseStopsListeningAlarmAndChartThreadAndResumeStartsThemAgain() {
         assertTrue(shadowOf(sensorManager).hasListener(activity))
         read(800f)
         assertTrue(vibrator.isVibrating)
@@ -149,5 +149,8 @@ class MainActivityTest {
         assertFalse(thread.isAlive)
         controller.resume()
         assertTrue(shadowOf(sensorManager).hasListener(activity))
+        assertTrue(EmfChartManager.instance!!.thread!!.isAlive)
+        read(800f)
+        assertEquals(2, shadowOf(SoundPlayer.instance!!.soundPool).getResourcePlaybacks(R.raw.beeps).size)
     }
 }

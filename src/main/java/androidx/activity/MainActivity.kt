@@ -251,6 +251,7 @@ class MainActivity : BaseActivity(), SensorEventListener {
             EmfChartManager.instance = EmfChartManager()
         }
         EmfChartManager.instance?.thread?.interrupt()
+        EmfChartManager.instance?.thread = null
     }
 
     override fun onAccuracyChanged(sensor: Sensor, accuracy: Int) {
@@ -269,11 +270,12 @@ class MainActivity : BaseActivity(), SensorEventListener {
             sensorMagnetic,
             SensorManager.SENSOR_DELAY_NORMAL
         )
-        // The chart thread that onPause interrupted starts again.
+        // After onPause cleared it, a new chart thread starts; the one onCreate started stays.
         EmfChartManager.instance?.apply {
-            if (thread != null) thread!!.interrupt();
-            thread = Thread(EmfDataRunnable(this))
-            thread!!.start();
+            if (thread == null) {
+                thread = Thread(EmfDataRunnable(this))
+                thread!!.start()
+            }
         }
     }
 

@@ -3,9 +3,8 @@ package app.ads.facebook;
 import android.util.Log;
 
 import com.facebook.ads.AudienceNetworkAds;
-import com.facebook.ads.core.FanManager;
 
-import j.q.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One shared instance; the initialization result message is only logged under tag
@@ -16,8 +15,7 @@ public final class FanInitListener implements AudienceNetworkAds.InitListener {
 
     @Override
     public final void onInitialized(AudienceNetworkAds.InitResult result) {
-        FanManager.Companion companion = FanManager.Companion;
-        Intrinsics.e(result, "result");
+        Intrinsics.checkNotNullParameter(result, "result");
         Log.d("FBAudienceNetwork", result.getMessage());
     }
 }

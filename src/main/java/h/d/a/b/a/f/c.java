@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
-import j.q.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Objects;
 
@@ -46,7 +46,7 @@ public class c {
      * Starts at Complete, so the first click on the load-more view triggers a load.
      */
     public c(BaseQuickAdapter<?, ?> baseQuickAdapter) {
-        Intrinsics.f(baseQuickAdapter, "baseQuickAdapter");
+        Intrinsics.checkNotNullParameter(baseQuickAdapter, "baseQuickAdapter");
         f = baseQuickAdapter;
         a = true;
         b_3 = h.d.a.b.a.e.b.Complete;

@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import g.e0.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds a layout with an image and a RecyclerView under a ConstraintLayout root.

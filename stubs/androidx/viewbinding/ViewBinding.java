@@ -1,5 +1,5 @@
 // Stand-in for androidx ViewBinding (not reachable here): a binding's root view.
-package g.e0;
+package androidx.viewbinding;
 
 import android.view.View;
 

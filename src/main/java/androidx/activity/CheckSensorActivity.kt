@@ -65,17 +65,17 @@ class CheckSensorActivity : BaseAdActivity() {
         // The detector entry appears only after an earlier run has saved the sensor as present.
         if (sensorEnabled) items.add(CheckItem(3, R.drawable.ic_detector, "EMF Detector"))
         adapter.onItemClickListener = CheckSensorClickListener(this)
-        if (!sensorEnabled) binding.imageView.visibility = View.GONE
-        binding.imageView.setOnClickListener(BackClickListener(this))
-        binding.animationView.apply {
+        if (!sensorEnabled) binding.ivBack.visibility = View.GONE
+        binding.ivBack.setOnClickListener(BackClickListener(this))
+        binding.animChecking.apply {
             addAnimatorListener(object : Animator.AnimatorListener {
                 override fun onAnimationStart(animation: Animator?) {}
 
                 override fun onAnimationEnd(animation: Animator?) {
                     when (sensorState) {
                         NOT_EXIST_STATE -> {
-                            binding.titleView.text = getString(R.string.not_exist)
-                            binding.titleView.setTextColor(
+                            binding.tvMessage.text = getString(R.string.not_exist)
+                            binding.tvMessage.setTextColor(
                                 ContextCompat.getColor(
                                     this@CheckSensorActivity,
                                     R.color.colorProgress06
@@ -83,8 +83,8 @@ class CheckSensorActivity : BaseAdActivity() {
                             )
                         }
                         1 -> {
-                            binding.titleView.text = getString(R.string.exist)
-                            binding.titleView.setTextColor(
+                            binding.tvMessage.text = getString(R.string.exist)
+                            binding.tvMessage.setTextColor(
                                 ContextCompat.getColor(
                                     this@CheckSensorActivity,
                                     R.color.colorProgress01
@@ -102,13 +102,13 @@ class CheckSensorActivity : BaseAdActivity() {
                                 adapter.notifyItemInserted(items.size - 1)
                             }
                             // This is saved so the next launch adds the detector item and shows
-                            // imageView from onCreate.
+                            // ivBack from onCreate.
                             PrefsUtils.putBoolean("PREFS_IS_SENSOR_ENABLED", true)
                         }
                         else -> {
-                            binding.animationView.g()
-                            binding.titleView.text = getString(R.string.checking)
-                            binding.titleView.setTextColor(
+                            binding.animChecking.g()
+                            binding.tvMessage.text = getString(R.string.checking)
+                            binding.tvMessage.setTextColor(
                                 ContextCompat.getColor(
                                     this@CheckSensorActivity,
                                     R.color.white
@@ -116,7 +116,7 @@ class CheckSensorActivity : BaseAdActivity() {
                             )
                         }
                     }
-                    if (sensorState <= -1) binding.animationView.g()
+                    if (sensorState <= -1) binding.animChecking.g()
                 }
 
                 override fun onAnimationCancel(animation: Animator?) {}
@@ -125,7 +125,7 @@ class CheckSensorActivity : BaseAdActivity() {
 
             })
         }
-        binding.recyclerView.apply {
+        binding.rvCheckSensor.apply {
             layoutManager = LinearLayoutManager(this@CheckSensorActivity)
             setHasFixedSize(true)
             adapter = this@CheckSensorActivity.adapter

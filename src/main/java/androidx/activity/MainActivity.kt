@@ -23,8 +23,8 @@ import com.github.anastr.speedviewlib.PointerSpeedometer
 import com.github.mikephil.charting.charts.LineChart
 
 import app.ui.binding.DashboardBinding
-import common.listener.BackgroundClickListener
-import common.listener.IconClickListener
+import common.listener.OpenCheckSensorClickListener
+import common.listener.OpenSettingClickListener
 
 import common.vibration.VibrationHelper
 import common.chart.EmfChartManager
@@ -140,11 +140,11 @@ class MainActivity : BaseActivity(), SensorEventListener {
         sensorMagnetic = sensorManager.getDefaultSensor(Sensor.TYPE_MAGNETIC_FIELD)
 
         // Đặt sự kiện cho các nút giao diện
-        binding.backgroundView.setOnClickListener(BackgroundClickListener(this))
-        binding.iconView.setOnClickListener(IconClickListener(this))
+        binding.ivTest.setOnClickListener(OpenCheckSensorClickListener(this))
+        binding.ivSetting.setOnClickListener(OpenSettingClickListener(this))
 
         // Thiết lập giao diện ban đầu của đồng hồ tốc độ
-        binding.speedometerView.apply {
+        binding.speedView.apply {
             // These are the colours before the first reading; speedListener overwrites both on
             // every update.
             setSpeedometerColor(
@@ -162,7 +162,7 @@ class MainActivity : BaseActivity(), SensorEventListener {
         }
 
         // Khởi tạo biểu đồ EMF
-        var mChart = binding.chartView
+        var mChart = binding.emfChart
         if (EmfChartManager.instance == null) {
             EmfChartManager.instance = EmfChartManager()
         }
@@ -316,10 +316,10 @@ class MainActivity : BaseActivity(), SensorEventListener {
             if (mTesla > maxTesla) {
                 maxTesla = mTesla
             }
-            // unitView shows the minimum and valueView the maximum. String.format uses the default
+            // tvTeslaMin shows the minimum and tvTeslaMax the maximum. String.format uses the default
             // locale, so 48.567 shows as 48.57 or as 48,57.
-            binding.unitView.text = getString(R.string.tesla_value, String.format("%.2f", minTesla))
-            binding.valueView.text = getString(R.string.tesla_value, String.format("%.2f", maxTesla))
+            binding.tvTeslaMin.text = getString(R.string.tesla_value, String.format("%.2f", minTesla))
+            binding.tvTeslaMax.text = getString(R.string.tesla_value, String.format("%.2f", maxTesla))
 
             // The bands are checked in ascending order, so each branch covers the range above the
             // previous bound up to and including its own. For example, 120.0 gives 0, 120.01 gives
@@ -351,7 +351,7 @@ class MainActivity : BaseActivity(), SensorEventListener {
             }
 
             // Both colours come from the band just chosen.
-            binding.speedometerView.apply {
+            binding.speedView.apply {
                 setSpeedometerColor(
                     ContextCompat.getColor(
                         context,

@@ -81,10 +81,10 @@ class SettingActivity : BaseAdActivity() {
         }
 
         // Sự kiện nút quay lại
-        binding.imageView.setOnClickListener(BackClickListener(this@SettingActivity))
+        binding.ivBack.setOnClickListener(BackClickListener(this@SettingActivity))
 
         // Khởi tạo RecyclerView
-        binding.recyclerView.apply {
+        binding.rvSetting.apply {
             layoutManager = LinearLayoutManager(context, RecyclerView.VERTICAL, false)
             setHasFixedSize(true)
             // The list is filled before attachment, so the first layout already shows both rows.

@@ -50,8 +50,8 @@ class CheckSensorActivityTest {
     /** Clicks "Check sensor" and lets the animation end. */
     private fun check(activity: CheckSensorActivity) {
         rows(activity).getChildAt(0).performClick()
-        assertEquals(app.getString(R.string.checking), activity.binding.titleView.text)
-        assertEquals(app.getColor(R.color.white), activity.binding.titleView.currentTextColor)
+        assertEquals(app.getString(R.string.checking), activity.binding.tvMessage.text)
+        assertEquals(app.getColor(R.color.white), activity.binding.tvMessage.currentTextColor)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
     }
 
@@ -75,8 +75,8 @@ class CheckSensorActivityTest {
         assertEquals(2, rows(activity).childCount)
         check(activity)
         assertEquals(1, activity.sensorState)
-        assertEquals(app.getString(R.string.exist), activity.binding.titleView.text)
-        assertEquals(app.getColor(R.color.colorProgress01), activity.binding.titleView.currentTextColor)
+        assertEquals(app.getString(R.string.exist), activity.binding.tvMessage.text)
+        assertEquals(app.getColor(R.color.colorProgress01), activity.binding.tvMessage.currentTextColor)
         assertEquals(3, rows(activity).childCount)
         assertEquals("EMF Detector", rowTitle(rows(activity).getChildAt(2)))
         assertTrue(prefs.getBoolean("PREFS_IS_SENSOR_ENABLED", false))
@@ -90,8 +90,8 @@ class CheckSensorActivityTest {
         val activity = launch(magnetometer = false)
         check(activity)
         assertEquals(0, activity.sensorState)
-        assertEquals(app.getString(R.string.not_exist), activity.binding.titleView.text)
-        assertEquals(app.getColor(R.color.colorProgress06), activity.binding.titleView.currentTextColor)
+        assertEquals(app.getString(R.string.not_exist), activity.binding.tvMessage.text)
+        assertEquals(app.getColor(R.color.colorProgress06), activity.binding.tvMessage.currentTextColor)
         assertEquals(2, rows(activity).childCount)
         assertFalse(prefs.getBoolean("PREFS_IS_SENSOR_ENABLED", false))
     }

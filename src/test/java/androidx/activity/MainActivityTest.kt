@@ -67,7 +67,7 @@ class MainActivityTest {
         read(30f, 40f, 0f)
         assertEquals("50.00 µT", text(R.id.tvTeslaMin))
         assertEquals("50.00 µT", text(R.id.tvTeslaMax))
-        val gauge = activity.binding.speedometerView
+        val gauge = activity.binding.speedView
         assertEquals(app.getColor(R.color.colorProgress01), gauge.speedometerColor)
         assertEquals(app.getColor(R.color.colorProgress01), gauge.pointerColor)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
@@ -80,10 +80,10 @@ class MainActivityTest {
             read(value)
             assertEquals(band, activity.speedLevel)
         }
-        assertEquals(app.getColor(R.color.colorProgress06), activity.binding.speedometerView.speedometerColor)
+        assertEquals(app.getColor(R.color.colorProgress06), activity.binding.speedView.speedometerColor)
         assertEquals("120.00 µT", text(R.id.tvTeslaMin))
         assertEquals("999.00 µT", text(R.id.tvTeslaMax))
-        assertEquals(999f, activity.binding.speedometerView.v)
+        assertEquals(999f, activity.binding.speedView.v)
 
         read(10f, lastMillisAgo = 50)
         assertEquals("120.00 µT", text(R.id.tvTeslaMin))
@@ -120,7 +120,7 @@ class MainActivityTest {
         read(48.9f)
         read(60f)
         assertFalse(manager.isDataPending)
-        val chart = activity.binding.chartView
+        val chart = activity.binding.emfChart
         val set = chart.data.c(0) as h_2
         assertEquals("Real Time EMF Data", set.label)
         assertEquals(listOf(48f), set.values.map { it.n })

@@ -13,8 +13,8 @@ import com.github.mikephil.charting.charts.LineChart;
 import androidx.viewbinding.ViewBinding;
 
 /**
- * Binds a layout with a line chart, pointer speedometer, icon, background and value and unit
- * texts.
+ * Binds activity_main: its line chart, pointer speedometer, setting and test buttons and the
+ * maximum and minimum texts.
  */
 public final class DashboardBinding implements ViewBinding {
 
@@ -22,45 +22,45 @@ public final class DashboardBinding implements ViewBinding {
     public final ConstraintLayout rootView;
 
     @NonNull
-    public final LineChart chartView;
+    public final LineChart emfChart;
 
     @NonNull
-    public final ImageView iconView;
+    public final ImageView ivSetting;
 
     @NonNull
-    public final ImageView backgroundView;
+    public final ImageView ivTest;
 
     @NonNull
-    public final PointerSpeedometer speedometerView;
+    public final PointerSpeedometer speedView;
 
     @NonNull
-    public final TextView valueView;
+    public final TextView tvTeslaMax;
 
     @NonNull
-    public final TextView unitView;
+    public final TextView tvTeslaMin;
 
     /**
-     * Argument order matters, because the four ImageViews share a type: icon, two more images,
-     * then background. Swapping them mis-binds without a compile error.
+     * Argument order matters, because the four ImageViews share a type: ivSetting, ivTeslaMax,
+     * ivTeslaMin, then ivTest. Swapping them mis-binds without a compile error.
      */
     public DashboardBinding(
             @NonNull ConstraintLayout rootView,
-            @NonNull LineChart chartView,
-            @NonNull ImageView iconView,
-            @NonNull ImageView imageView4,
-            @NonNull ImageView imageView5,
-            @NonNull ImageView backgroundView,
-            @NonNull PointerSpeedometer speedometerView,
-            @NonNull TextView valueView,
-            @NonNull TextView unitView,
-            @NonNull TextView textView) {
+            @NonNull LineChart emfChart,
+            @NonNull ImageView ivSetting,
+            @NonNull ImageView ivTeslaMax,
+            @NonNull ImageView ivTeslaMin,
+            @NonNull ImageView ivTest,
+            @NonNull PointerSpeedometer speedView,
+            @NonNull TextView tvTeslaMax,
+            @NonNull TextView tvTeslaMin,
+            @NonNull TextView tvTitle) {
         this.rootView = rootView;
-        this.chartView = chartView;
-        this.iconView = iconView;
-        this.backgroundView = backgroundView;
-        this.speedometerView = speedometerView;
-        this.valueView = valueView;
-        this.unitView = unitView;
+        this.emfChart = emfChart;
+        this.ivSetting = ivSetting;
+        this.ivTest = ivTest;
+        this.speedView = speedView;
+        this.tvTeslaMax = tvTeslaMax;
+        this.tvTeslaMin = tvTeslaMin;
     }
 
     @Override

@@ -19,19 +19,19 @@ public final class ListBinding implements ViewBinding {
     public final ConstraintLayout rootView;
 
     @NonNull
-    public final ImageView imageView;
+    public final ImageView ivBack;
 
     @NonNull
-    public final RecyclerView recyclerView;
+    public final RecyclerView rvSetting;
 
     public ListBinding(
             @NonNull ConstraintLayout rootView,
-            @NonNull ImageView imageView,
-            @NonNull RecyclerView recyclerView,
-            @NonNull TextView textView) {
+            @NonNull ImageView ivBack,
+            @NonNull RecyclerView rvSetting,
+            @NonNull TextView tvTitle) {
         this.rootView = rootView;
-        this.imageView = imageView;
-        this.recyclerView = recyclerView;
+        this.ivBack = ivBack;
+        this.rvSetting = rvSetting;
     }
 
     /**

@@ -23,29 +23,29 @@ public final class LottieRecyclerBinding implements ViewBinding {
      * Fields are final, so a binding keeps the same views for its whole lifetime.
      */
     @NonNull
-    public final LottieAnimationView animationView;
+    public final LottieAnimationView animChecking;
 
     @NonNull
-    public final ImageView imageView;
+    public final ImageView ivBack;
 
     @NonNull
-    public final RecyclerView recyclerView;
+    public final RecyclerView rvCheckSensor;
 
     @NonNull
-    public final TextView titleView;
+    public final TextView tvMessage;
 
     public LottieRecyclerBinding(
             @NonNull ConstraintLayout rootView,
-            @NonNull LottieAnimationView animationView,
-            @NonNull ImageView imageView,
-            @NonNull RecyclerView recyclerView,
-            @NonNull TextView titleView,
-            @NonNull TextView textView5) {
+            @NonNull LottieAnimationView animChecking,
+            @NonNull ImageView ivBack,
+            @NonNull RecyclerView rvCheckSensor,
+            @NonNull TextView tvMessage,
+            @NonNull TextView tvTitle) {
         this.rootView = rootView;
-        this.animationView = animationView;
-        this.imageView = imageView;
-        this.recyclerView = recyclerView;
-        this.titleView = titleView;
+        this.animChecking = animChecking;
+        this.ivBack = ivBack;
+        this.rvCheckSensor = rvCheckSensor;
+        this.tvMessage = tvMessage;
     }
 
     @Override

@@ -4,7 +4,7 @@ import android.view.View
 import androidx.activity.MainActivity
 import androidx.activity.SettingActivity
 
-class IconClickListener(private val activity: MainActivity) : View.OnClickListener {
+class OpenSettingClickListener(private val activity: MainActivity) : View.OnClickListener {
     override fun onClick(view: View) {
         activity.gotoActivity(activity, SettingActivity::class.java)
     }

@@ -22,7 +22,7 @@ public class LottieAnimationView extends ImageView {
 
     // Plays the animation from its start. Safe to call from onAnimationEnd of this animator:
     // ValueAnimator resets its running state before it notifies the end listeners.
-    public void g() {
+    public void playAnimation() {
         animator.start();
     }
 }

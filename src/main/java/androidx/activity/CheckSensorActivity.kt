@@ -106,7 +106,7 @@ class CheckSensorActivity : BaseAdActivity() {
                             PrefsUtils.putBoolean("PREFS_IS_SENSOR_ENABLED", true)
                         }
                         else -> {
-                            binding.animChecking.g()
+                            binding.animChecking.playAnimation()
                             binding.tvMessage.text = getString(R.string.checking)
                             binding.tvMessage.setTextColor(
                                 ContextCompat.getColor(
@@ -116,7 +116,7 @@ class CheckSensorActivity : BaseAdActivity() {
                             )
                         }
                     }
-                    if (sensorState <= -1) binding.animChecking.g()
+                    if (sensorState <= -1) binding.animChecking.playAnimation()
                 }
 
                 override fun onAnimationCancel(animation: Animator?) {}

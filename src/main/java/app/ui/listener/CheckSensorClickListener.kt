@@ -27,7 +27,7 @@ class CheckSensorClickListener(private val activity: CheckSensorActivity) : h.d.
                 // device with none gets 0.
                 activity.sensorState =
                     if (sensorManager.getSensorList(Sensor.TYPE_MAGNETIC_FIELD).size > 0) 1 else 0
-                activity.binding.animChecking.g()
+                activity.binding.animChecking.playAnimation()
                 activity.binding.tvMessage.text = activity.getString(R.string.checking)
                 activity.binding.tvMessage.setTextColor(
                     ContextCompat.getColor(

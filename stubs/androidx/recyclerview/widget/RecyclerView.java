@@ -54,8 +54,6 @@ public class RecyclerView extends LinearLayout {
     }
 
     public abstract static class Adapter<VH extends ViewHolder> {
-        /** Notifies changes to the RecyclerView this adapter is attached to. */
-        public final Changes a_4 = new Changes();
         RecyclerView recyclerView;
 
         public abstract VH onCreateViewHolder(ViewGroup parent, int viewType);
@@ -72,14 +70,12 @@ public class RecyclerView extends LinearLayout {
         }
 
         public final void notifyItemInserted(int position) {
-            a_4.c(position, 1);
+            notifyItemRangeChanged(position, 1);
         }
 
-        public final class Changes {
-            /** An item range changed: the rows are shown again. */
-            public void c(int positionStart, int itemCount) {
-                if (recyclerView != null) recyclerView.showRows();
-            }
+        /** An item range changed: the rows are shown again. */
+        public final void notifyItemRangeChanged(int positionStart, int itemCount) {
+            if (recyclerView != null) recyclerView.showRows();
         }
     }
 

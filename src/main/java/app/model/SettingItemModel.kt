@@ -1,8 +1,10 @@
 package app.model
 
+import com.chad.library.adapter.base.entity.MultiItemEntity
+
 /**
  * A row of SettingAdapter: its view type and the data that the row of that type shows.
  */
-class SettingItemModel(val itemViewType: Int, val data: Any) : h.d.a.b.a.c.a {
-    override fun a() = itemViewType
+class SettingItemModel(val itemViewType: Int, val data: Any) : MultiItemEntity {
+    override fun getItemType() = itemViewType
 }

@@ -5,9 +5,10 @@ import android.net.Uri
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import com.chad.library.adapter.base.loadmore.LoadMoreStatus
+import com.chad.library.adapter.base.module.LoadMoreClickListener
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.emfdetector.ultimateemfdetector.R
-import h.d.a.b.a.e.b
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotSame
 import org.junit.Assert.assertSame
@@ -50,29 +51,29 @@ class SettingActivityTest {
     @Test
     fun loadMoreEntersLoadingOnceAndReloadsOnlyFromFailOrComplete() {
         val module = activity.adapter.loadMoreModule!!
-        assertSame(rows, activity.adapter.i)
+        assertSame(rows, activity.adapter.recyclerView)
         val row = rows.getChildAt(0)
-        module.a()
-        assertEquals(b.Loading, module.b_3)
+        module.loadMoreToLoading()
+        assertEquals(LoadMoreStatus.Loading, module.loadMoreStatus)
         // The adapter was notified, so the rows were shown anew.
         val shownAgain = rows.getChildAt(0)
         assertNotSame(row, shownAgain)
-        module.a()
+        module.loadMoreToLoading()
         assertSame(shownAgain, rows.getChildAt(0))
 
-        val click = h.d.a.b.a.f.b(module)
-        for ((from, to) in listOf(b.End to b.End, b.Loading to b.Loading, b.Fail to b.Loading, b.Complete to b.Loading)) {
-            module.b_3 = from
+        val click = LoadMoreClickListener(module)
+        for ((from, to) in listOf(LoadMoreStatus.End to LoadMoreStatus.End, LoadMoreStatus.Loading to LoadMoreStatus.Loading, LoadMoreStatus.Fail to LoadMoreStatus.Loading, LoadMoreStatus.Complete to LoadMoreStatus.Loading)) {
+            module.loadMoreStatus = from
             click.onClick(rows)
-            assertEquals(to, module.b_3)
+            assertEquals(to, module.loadMoreStatus)
         }
     }
 
     @Test
     fun loadMoreViewSourceFindsItsFourStateViews() {
-        val source = activity.adapter.loadMoreModule!!.c
-        val holder = BaseViewHolder(source.f(rows))
-        val texts = listOf(source.e(holder), source.d(holder), source.b(holder), source.c(holder)).map { (it as TextView).text }
+        val source = activity.adapter.loadMoreModule!!.loadMoreView
+        val holder = BaseViewHolder(source.getRootView(rows))
+        val texts = listOf(source.getLoadingView(holder), source.getLoadFailView(holder), source.getLoadComplete(holder), source.getLoadEndView(holder)).map { (it as TextView).text }
         val expected = listOf(R.string.load_more_loading, R.string.load_more_fail, R.string.load_more_complete, R.string.load_more_end)
         assertEquals(expected.map { activity.getString(it) }, texts)
     }

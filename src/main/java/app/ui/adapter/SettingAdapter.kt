@@ -3,6 +3,7 @@ package app.ui.adapter
 import app.model.CheckItem
 import app.model.SettingItemModel
 import com.chad.library.adapter.base.BaseMultiItemQuickAdapter
+import com.chad.library.adapter.base.module.LoadMoreModule
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.emfdetector.ultimateemfdetector.R
 
@@ -12,7 +13,7 @@ import com.emfdetector.ultimateemfdetector.R
  */
 class SettingAdapter(data: List<SettingItemModel>) :
     BaseMultiItemQuickAdapter<SettingItemModel, BaseViewHolder>(data as MutableList<SettingItemModel>),
-    h.d.a.b.a.f.d {
+    LoadMoreModule {
 
     init {
         // Only view type 2 has a layout; items must report itemViewType 2.

@@ -10,10 +10,11 @@ import androidx.activity.MainActivity
 import androidx.core.content.ContextCompat
 import app.model.CheckItem
 import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.listener.OnItemClickListener
 import com.emfdetector.ultimateemfdetector.R
 
-class CheckSensorClickListener(private val activity: CheckSensorActivity) : h.d.a.b.a.d.a {
-    override fun a(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
+class CheckSensorClickListener(private val activity: CheckSensorActivity) : OnItemClickListener {
+    override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         // position indexes the activity's items directly, so that list must stay in the same order as
         // the adapter's rows; a non-CheckItem entry throws here.
         val item: CheckItem = activity.items[position] as CheckItem

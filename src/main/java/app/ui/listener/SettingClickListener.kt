@@ -7,10 +7,11 @@ import androidx.activity.SettingActivity
 import androidx.core.utils.AppUtils
 import app.model.CheckItem
 import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.listener.OnItemClickListener
 import com.emfdetector.ultimateemfdetector.R
 
-class SettingClickListener(private val activity: SettingActivity) : h.d.a.b.a.d.a {
-    override fun a(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
+class SettingClickListener(private val activity: SettingActivity) : OnItemClickListener {
+    override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         // Only rows of view type 2 carry CheckItem data; taps on any other row do nothing.
         if (adapter.getItemViewType(position) == 2) {
             val type = (activity.listSettingItems[position].data as CheckItem).type

@@ -1,14 +1,15 @@
 // Stand-in for the list adapter library's multi-type adapter (not reachable here): each item's
-// view type is its a(), with a layout added per type.
+// view type is its getItemType(), with a layout added per type.
 package com.chad.library.adapter.base;
 
 import android.util.SparseIntArray;
 
+import com.chad.library.adapter.base.entity.MultiItemEntity;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
 import java.util.List;
 
-public abstract class BaseMultiItemQuickAdapter<T extends h.d.a.b.a.c.a, VH extends BaseViewHolder>
+public abstract class BaseMultiItemQuickAdapter<T extends MultiItemEntity, VH extends BaseViewHolder>
         extends BaseQuickAdapter<T, VH> {
     private final SparseIntArray layouts = new SparseIntArray();
 
@@ -27,6 +28,6 @@ public abstract class BaseMultiItemQuickAdapter<T extends h.d.a.b.a.c.a, VH exte
 
     @Override
     public int getItemViewType(int position) {
-        return c.get(position).a();
+        return data.get(position).getItemType();
     }
 }

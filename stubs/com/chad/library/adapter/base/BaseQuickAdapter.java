@@ -1,30 +1,34 @@
 // Stand-in for the list adapter library's adapter (not reachable here): one layout per row,
 // row clicks handed to onItemClickListener, and a load-more module for adapters that implement
-// h.d.a.b.a.f.d.
+// LoadMoreModule.
 package com.chad.library.adapter.base;
 
 import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.chad.library.adapter.base.listener.OnItemClickListener;
+import com.chad.library.adapter.base.module.BaseLoadMoreModule;
+import com.chad.library.adapter.base.module.LoadMoreModule;
+import com.chad.library.adapter.base.util.AdapterUtilsKt;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
 import java.util.List;
 
 public abstract class BaseQuickAdapter<T, VH extends BaseViewHolder> extends RecyclerView.Adapter<VH> {
     /** The data list. */
-    public final List<T> c;
+    public final List<T> data;
     /** The RecyclerView this adapter is attached to. */
-    public RecyclerView i;
-    /** The load-more module, or null when the adapter does not implement h.d.a.b.a.f.d. */
-    public final h.d.a.b.a.f.c loadMoreModule;
+    public RecyclerView recyclerView;
+    /** The load-more module, or null when the adapter does not implement LoadMoreModule. */
+    public final BaseLoadMoreModule loadMoreModule;
     private final int layoutResId;
-    private h.d.a.b.a.d.a onItemClickListener;
+    private OnItemClickListener onItemClickListener;
 
     public BaseQuickAdapter(int layoutResId, List<T> data) {
         this.layoutResId = layoutResId;
-        this.c = data;
-        this.loadMoreModule = this instanceof h.d.a.b.a.f.d ? new h.d.a.b.a.f.c(this) : null;
+        this.data = data;
+        this.loadMoreModule = this instanceof LoadMoreModule ? new BaseLoadMoreModule(this) : null;
     }
 
     protected abstract void convert(VH holder, T item);
@@ -33,36 +37,36 @@ public abstract class BaseQuickAdapter<T, VH extends BaseViewHolder> extends Rec
         return layoutResId;
     }
 
-    public h.d.a.b.a.d.a getOnItemClickListener() {
+    public OnItemClickListener getOnItemClickListener() {
         return onItemClickListener;
     }
 
-    public void setOnItemClickListener(h.d.a.b.a.d.a listener) {
+    public void setOnItemClickListener(OnItemClickListener listener) {
         onItemClickListener = listener;
     }
 
     @Override
     @SuppressWarnings("unchecked")
     public VH onCreateViewHolder(ViewGroup parent, int viewType) {
-        VH holder = (VH) new BaseViewHolder(h.d.a.a.z(parent, getLayoutId(viewType)));
+        VH holder = (VH) new BaseViewHolder(AdapterUtilsKt.getItemView(parent, getLayoutId(viewType)));
         holder.itemView.setOnClickListener(view -> {
-            if (onItemClickListener != null) onItemClickListener.a(this, view, holder.getAdapterPosition());
+            if (onItemClickListener != null) onItemClickListener.onItemClick(this, view, holder.getAdapterPosition());
         });
         return holder;
     }
 
     @Override
     public void onBindViewHolder(VH holder, int position) {
-        convert(holder, c.get(position));
+        convert(holder, data.get(position));
     }
 
     @Override
     public int getItemCount() {
-        return c.size();
+        return data.size();
     }
 
     @Override
     public void onAttachedToRecyclerView(RecyclerView recyclerView) {
-        i = recyclerView;
+        this.recyclerView = recyclerView;
     }
 }

@@ -1,8 +1,9 @@
-package h.d.a.b.a.e;
+package com.chad.library.adapter.base.loadmore;
 
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.chad.library.adapter.base.util.AdapterUtilsKt;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.emfdetector.ultimateemfdetector.R;
 
@@ -11,34 +12,34 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Maps each load-more state to a child view id within one inflated layout.
  */
-public final class c extends a {
+public final class SimpleLoadMoreView extends BaseLoadMoreView {
     @Override
-    public View b(BaseViewHolder holder) {
+    public View getLoadComplete(BaseViewHolder holder) {
         Intrinsics.checkNotNullParameter(holder, "holder");
         return holder.getView(R.id.load_more_load_complete_view);
     }
 
     @Override
-    public View c(BaseViewHolder holder) {
+    public View getLoadEndView(BaseViewHolder holder) {
         Intrinsics.checkNotNullParameter(holder, "holder");
         return holder.getView(R.id.load_more_load_end_view);
     }
 
     @Override
-    public View d(BaseViewHolder holder) {
+    public View getLoadFailView(BaseViewHolder holder) {
         Intrinsics.checkNotNullParameter(holder, "holder");
         return holder.getView(R.id.load_more_load_fail_view);
     }
 
     @Override
-    public View e(BaseViewHolder holder) {
+    public View getLoadingView(BaseViewHolder holder) {
         Intrinsics.checkNotNullParameter(holder, "holder");
         return holder.getView(R.id.load_more_loading_view);
     }
 
     @Override
-    public View f(ViewGroup parent) {
+    public View getRootView(ViewGroup parent) {
         Intrinsics.checkNotNullParameter(parent, "parent");
-        return h.d.a.a.z(parent, R.layout.brvah_quick_view_load_more);
+        return AdapterUtilsKt.getItemView(parent, R.layout.brvah_quick_view_load_more);
     }
 }

@@ -1,0 +1,8 @@
+package com.chad.library.adapter.base.module;
+
+/**
+ * Empty interface; implementing it adds no methods.
+ */
+public interface LoadMoreModule {
+
+}

@@ -19,6 +19,7 @@ import androidx.core.base.BaseActivity
 import androidx.core.content.ContextCompat
 
 import com.emfdetector.ultimateemfdetector.R
+import com.github.anastr.speedviewlib.Gauge
 import com.github.anastr.speedviewlib.PointerSpeedometer
 import com.github.mikephil.charting.charts.LineChart
 
@@ -375,27 +376,27 @@ class MainActivity : BaseActivity(), SensorEventListener {
                 } else {
                     arg
                 }
-                // A new animation starts only when the clamped value differs from v, so equal
+                // A new animation starts only when the clamped value differs from speed, so equal
                 // readings do not restart it.
-                if (progressArg != v) {
-                    v = progressArg
-                    y = v > x
-                    a()
+                if (progressArg != speed) {
+                    speed = progressArg
+                    isSpeedIncrease = speed > currentSpeed
+                    cancelSpeedAnimator()
                     val speedometer = this
                     // Readings can arrive every 100 ms, so this 2000 ms animation often starts
                     // while an earlier one is still running.
-                    B = ValueAnimator.ofFloat(x, v).apply {
+                    speedAnimator = ValueAnimator.ofFloat(currentSpeed, speed).apply {
                         interpolator = DecelerateInterpolator()
                         duration = 2000
                         addUpdateListener { animation ->
-                            h.h.a.a.c.l(
+                            Gauge.onSpeedAnimationUpdate(
                                 speedometer,
                                 animation
                             )
                         }
-                        addListener(G)
+                        addListener(animatorListener)
                     }
-                    B?.start()
+                    speedAnimator?.start()
                 }
             }
 

@@ -71,7 +71,7 @@ class MainActivityTest {
         assertEquals(app.getColor(R.color.colorProgress01), gauge.speedometerColor)
         assertEquals(app.getColor(R.color.colorProgress01), gauge.pointerColor)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
-        assertEquals(50f, gauge.x, 0.01f)
+        assertEquals(50f, gauge.currentSpeed, 0.01f)
     }
 
     @Test
@@ -83,7 +83,7 @@ class MainActivityTest {
         assertEquals(app.getColor(R.color.colorProgress06), activity.binding.speedView.speedometerColor)
         assertEquals("120.00 µT", text(R.id.tvTeslaMin))
         assertEquals("999.00 µT", text(R.id.tvTeslaMax))
-        assertEquals(999f, activity.binding.speedView.v)
+        assertEquals(999f, activity.binding.speedView.speed)
 
         read(10f, lastMillisAgo = 50)
         assertEquals("120.00 µT", text(R.id.tvTeslaMin))

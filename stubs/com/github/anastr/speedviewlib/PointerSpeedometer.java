@@ -8,7 +8,7 @@ import android.graphics.Color;
 import android.graphics.Paint;
 import android.util.AttributeSet;
 
-public class PointerSpeedometer extends h.h.a.a.c {
+public class PointerSpeedometer extends Gauge {
 
     private static final float START_ANGLE = 135f;
     private static final float SWEEP_ANGLE = 270f;
@@ -59,7 +59,7 @@ public class PointerSpeedometer extends h.h.a.a.c {
 
         float min = getMinSpeed();
         float max = getMaxSpeed();
-        float fraction = Math.max(0f, Math.min(1f, (x - min) / (max - min)));
+        float fraction = Math.max(0f, Math.min(1f, (currentSpeed - min) / (max - min)));
         double angle = Math.toRadians(START_ANGLE + SWEEP_ANGLE * fraction);
         float length = radius - stroke;
         paint.setColor(pointerColor);

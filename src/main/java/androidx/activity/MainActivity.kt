@@ -22,6 +22,12 @@ import com.emfdetector.ultimateemfdetector.R
 import com.github.anastr.speedviewlib.Gauge
 import com.github.anastr.speedviewlib.PointerSpeedometer
 import com.github.mikephil.charting.charts.LineChart
+import com.github.mikephil.charting.components.YAxis
+import com.github.mikephil.charting.data.Entry
+import com.github.mikephil.charting.data.LineData
+import com.github.mikephil.charting.data.LineDataSet
+import com.github.mikephil.charting.jobs.MoveViewJob
+import com.github.mikephil.charting.utils.Utils
 
 import app.ui.binding.DashboardBinding
 import common.listener.OpenCheckSensorClickListener
@@ -33,10 +39,6 @@ import common.chart.EmfDataRunnable
 import common.sound.SoundPlayer
 import common.speed.SpeedChangeListener
 
-import h.h.b.a.c.i_2
-import h.h.b.a.d.g_2
-import h.h.b.a.d.h_2
-import h.h.b.a.k.f_2
 
 import kotlin.math.sqrt
 
@@ -163,59 +165,57 @@ class MainActivity : BaseActivity(), SensorEventListener {
         }
 
         // Khởi tạo biểu đồ EMF
-        var mChart = binding.emfChart
         if (EmfChartManager.instance == null) {
             EmfChartManager.instance = EmfChartManager()
         }
         EmfChartManager.instance?.apply {
             // The shared manager keeps this activity's chart, so a later onCreate replaces it.
-            chart = mChart
-            chart!!.description.a = true;
-            chart!!.description.f = "";
-            chart!!.description.e = Color.WHITE;
+            chart = binding.emfChart
+            chart!!.description.mEnabled = true;
+            chart!!.description.text = "";
+            chart!!.description.mTextColor = Color.WHITE;
             chart!!.setDragEnabled(true);
             chart!!.setTouchEnabled(true);
             chart!!.setScaleEnabled(true);
             chart!!.setPinchZoom(true);
             chart!!.setDrawGridBackground(false);
-            val data = g_2();
+            val data = LineData();
 
-            for (set in data.i) (set as h.h.b.a.g.b.d).L(-1)
+            for (set in data.mDataSets) set.setValueTextColor(Color.WHITE)
 
             chart!!.setData(data);
             val l = chart!!.getLegend();
-            l.k = 6;
-            l.e = (-1)
+            l.mForm = 6;
+            l.mTextColor = (Color.WHITE)
             val xl = chart!!.getXAxis();
-            xl.F = 2;
-            xl.e = (-1);
-            xl.q = (true);
-            xl.E = true;
-            xl.a = (true);
+            xl.mPosition = 2;
+            xl.mTextColor = (Color.WHITE);
+            xl.mDrawGridLines = (true);
+            xl.mAvoidFirstLastClipping = true;
+            xl.mEnabled = (true);
             val leftAxis = chart!!.getAxisLeft();
-            leftAxis.e = (-1);
-            leftAxis.y = (true);
+            leftAxis.mTextColor = (Color.WHITE);
+            leftAxis.mCustomAxisMax = (true);
             // 1000 matches the cap on chart entry values in speedListener.
-            leftAxis.z = (1000f);
-            leftAxis.B = (Math.abs(leftAxis.z - leftAxis.A));
-            leftAxis.x = (true);
-            leftAxis.A = (0f);
+            leftAxis.mAxisMaximum = (1000f);
+            leftAxis.mAxisRange = (Math.abs(leftAxis.mAxisMaximum - leftAxis.mAxisMinimum));
+            leftAxis.mCustomAxisMin = (true);
+            leftAxis.mAxisMinimum = (0f);
 
-            // B is recomputed as the absolute value of z minus A, because A changed after the
-            // first computation. With z = 1000 and A = 0 it is 1000.
-            leftAxis.B = (Math.abs(leftAxis.z - leftAxis.A));
-            leftAxis.q = (true);
-            chart!!.getAxisRight().a = (false);
-            chart!!.getAxisLeft().q = (true);
-            chart!!.getAxisLeft().g = (-1);
-            chart!!.getXAxis().q = (true);
+            // mAxisRange is recomputed as the absolute value of mAxisMaximum minus mAxisMinimum,
+            // because mAxisMinimum changed after the first computation. With 1000 and 0 it is 1000.
+            leftAxis.mAxisRange = (Math.abs(leftAxis.mAxisMaximum - leftAxis.mAxisMinimum));
+            leftAxis.mDrawGridLines = (true);
+            chart!!.getAxisRight().mEnabled = (false);
+            chart!!.getAxisLeft().mDrawGridLines = (true);
+            chart!!.getAxisLeft().mGridColor = (Color.WHITE);
+            chart!!.getXAxis().mDrawGridLines = (true);
             chart!!.setDrawBorders(true);
 
             // Any earlier thread is interrupted before the reference is replaced. Whether that
             // thread exits depends on how EmfDataRunnable handles the interrupt.
             if (thread != null) thread!!.interrupt();
-            val runnable: Runnable = EmfDataRunnable(this)
-            thread = Thread(runnable)
+            thread = Thread(EmfDataRunnable(this))
             thread!!.start();
         }
     }
@@ -462,44 +462,44 @@ class MainActivity : BaseActivity(), SensorEventListener {
                     val lineChart = chart
                     if (lineChart != null) {
                         lineChart.data?.apply {
-                            var set = c(0) as h.h.b.a.g.b.e_2?
+                            var set = getDataSetByIndex(0)
                             if (set == null) {
-                                val newSet = h_2(null, "Real Time EMF Data")
+                                val newSet = LineDataSet(null, "Real Time EMF Data")
                                 set = newSet
-                                newSet.d = i_2.a.LEFT
-                                newSet.z = (f_2.d(2f))
-                                if (newSet.a_4 == null) {
-                                    newSet.a_4 = ArrayList()
+                                newSet.mAxisDependency = YAxis.AxisDependency.LEFT
+                                newSet.mLineWidth = (Utils.convertDpToPixel(2f))
+                                if (newSet.mColors == null) {
+                                    newSet.mColors = ArrayList()
                                 }
-                                newSet.a_4.clear()
-                                newSet.a_4.add(-0x10000)
-                                newSet.e = false;
-                                newSet.j = false
-                                newSet.H = false;
-                                newSet.A = 3;
-                                newSet.F = 0.2f;
-                                this.b(set)
-                                i.add(set)
+                                newSet.mColors.clear()
+                                newSet.mColors.add(Color.RED)
+                                newSet.mDrawValues = false;
+                                newSet.mDrawCircles = false
+                                newSet.mDrawFilled = false;
+                                newSet.mMode = 3;
+                                newSet.mCubicIntensity = 0.2f;
+                                this.calcMinMax(set)
+                                mDataSets.add(set)
                             }
                             // toInt truncates and the value is capped at 1000, so 48.9 gives 48.
                             // Because the magnitude is already capped at 999, this cap is not
                             // reached from onSensorChanged.
                             val num: Int = if (intNum > 1000) 1000 else intNum;
-                            val entry = h.h.b.a.d.f_2(set!!.Q().toFloat(), num.toFloat())
-                            if (i.size > 0) {
-                                val set2 = i[0] as h.h.b.a.g.b.d
-                                if (set2.g(entry)) {
-                                    val axisDependency = set2.N()
-                                    if (a_4 < entry!!.n) a_4 = entry!!.n;
-                                    if (b > entry!!.n) b = entry!!.n;
-                                    if (c < entry!!.p) c = entry!!.p;
-                                    if (d > entry!!.p) d = entry!!.p;
-                                    if (axisDependency == i_2.a.LEFT) {
-                                        if (e < entry!!.n) e = entry!!.n;
-                                        if (f > entry!!.n) f = entry!!.n;
+                            val entry = Entry(set!!.entryCount.toFloat(), num.toFloat())
+                            if (mDataSets.size > 0) {
+                                val set2 = mDataSets[0]
+                                if (set2.addEntry(entry)) {
+                                    val axisDependency = set2.axisDependency
+                                    if (mYMax < entry.y) mYMax = entry.y;
+                                    if (mYMin > entry.y) mYMin = entry.y;
+                                    if (mXMax < entry.x) mXMax = entry.x;
+                                    if (mXMin > entry.x) mXMin = entry.x;
+                                    if (axisDependency == YAxis.AxisDependency.LEFT) {
+                                        if (mLeftAxisMax < entry.y) mLeftAxisMax = entry.y;
+                                        if (mLeftAxisMin > entry.y) mLeftAxisMin = entry.y;
                                     } else {
-                                        if (g < entry!!.n) g = entry!!.n;
-                                        if (h_3 > entry!!.n) h_3 = entry!!.n;
+                                        if (mRightAxisMax < entry.y) mRightAxisMax = entry.y;
+                                        if (mRightAxisMin > entry.y) mRightAxisMin = entry.y;
                                     }
                                 }
                             } else {
@@ -507,19 +507,17 @@ class MainActivity : BaseActivity(), SensorEventListener {
                                 Log.e("addEntry", "Cannot add Entry because dataSetIndex too high or too low.");
                             }
 
-                            a()
-                            lineChart.h()
+                            calcMinMax()
+                            lineChart.notifyDataSetChanged()
                             lineChart.setMaxVisibleValueCount(200)
-                            val dataSetCount = e().toFloat()
-                            val _viewPortHandler = lineChart.G
-                            val _trans = lineChart.r0
-                            val job = h.h.b.a.h.a.u.b() as h.h.b.a.h.a
-                            job.p = _viewPortHandler
-                            job.q = dataSetCount
-                            job.r = 0f
-                            job.s = _trans
-                            job.t = lineChart
-                            if (_viewPortHandler.d > 0 && _viewPortHandler.c > 0) lineChart.post(job) else lineChart.R.add(job)
+                            val viewPortHandler = lineChart.mViewPortHandler
+                            val job = MoveViewJob.pool.get()
+                            job.mViewPortHandler = viewPortHandler
+                            job.xValue = getEntryCount().toFloat()
+                            job.yValue = 0f
+                            job.mTrans = lineChart.mLeftAxisTransformer
+                            job.view = lineChart
+                            if (viewPortHandler.mChartHeight > 0 && viewPortHandler.mChartWidth > 0) lineChart.post(job) else lineChart.mJobs.add(job)
                         }
                     }
                     // Cleared even when no chart is attached, so that pending point is discarded.

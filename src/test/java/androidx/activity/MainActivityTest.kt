@@ -8,10 +8,10 @@ import android.os.Vibrator
 import android.view.View
 import android.widget.TextView
 import com.emfdetector.ultimateemfdetector.R
+import com.github.mikephil.charting.data.LineDataSet
 import common.chart.EmfChartManager
 import common.sound.SoundPlayer
 import common.vibration.VibrationHelper
-import h.h.b.a.d.h_2
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -121,11 +121,11 @@ class MainActivityTest {
         read(60f)
         assertFalse(manager.isDataPending)
         val chart = activity.binding.emfChart
-        val set = chart.data.c(0) as h_2
+        val set = chart.data.getDataSetByIndex(0) as LineDataSet
         assertEquals("Real Time EMF Data", set.label)
-        assertEquals(listOf(48f), set.values.map { it.n })
+        assertEquals(listOf(48f), set.values.map { it.y })
         shadowOf(Looper.getMainLooper()).idle()
-        assertEquals(1f, chart.G.right)
+        assertEquals(1f, chart.mViewPortHandler.right)
     }
 
     @Test

@@ -10,38 +10,38 @@ import android.graphics.Paint;
 import android.graphics.Path;
 import android.util.AttributeSet;
 import android.view.View;
-import h.h.b.a.c.c;
-import h.h.b.a.c.e;
-import h.h.b.a.c.h;
-import h.h.b.a.c.i_2;
-import h.h.b.a.d.f_2;
-import h.h.b.a.d.g_2;
-import h.h.b.a.d.h_2;
-import h.h.b.a.g.b.e_2;
+import com.github.mikephil.charting.components.Description;
+import com.github.mikephil.charting.components.Legend;
+import com.github.mikephil.charting.components.XAxis;
+import com.github.mikephil.charting.components.YAxis;
+import com.github.mikephil.charting.data.Entry;
+import com.github.mikephil.charting.data.LineData;
+import com.github.mikephil.charting.data.LineDataSet;
+import com.github.mikephil.charting.interfaces.datasets.ILineDataSet;
 import java.util.ArrayList;
 import java.util.List;
 
 public class LineChart extends View {
     // Size of the view and the x value shown at its right edge.
-    public static final class ViewPort {
-        public float c; // width, px
-        public float d; // height, px
+    public static final class ViewPortHandler {
+        public float mChartWidth; // px
+        public float mChartHeight; // px
         public float right; // x value shown at the right edge
     }
 
-    public final ViewPort G = new ViewPort();
-    public final Matrix r0 = new Matrix(); // values to pixels
-    public final List<Runnable> R = new ArrayList<>(); // jobs waiting for a size
+    public final ViewPortHandler mViewPortHandler = new ViewPortHandler();
+    public final Matrix mLeftAxisTransformer = new Matrix(); // values to pixels
+    public final List<Runnable> mJobs = new ArrayList<>(); // jobs waiting for a size
 
-    private final c description = new c();
-    private final e legend = new e();
-    private final h xAxis = new h();
-    private final i_2 axisLeft = new i_2();
-    private final i_2 axisRight = new i_2();
+    private final Description description = new Description();
+    private final Legend legend = new Legend();
+    private final XAxis xAxis = new XAxis();
+    private final YAxis axisLeft = new YAxis();
+    private final YAxis axisRight = new YAxis();
     private final Paint linePaint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private final Paint borderPaint = new Paint();
     private final Path path = new Path();
-    private g_2 data;
+    private LineData data;
     private boolean drawBorders;
 
     public LineChart(Context context, AttributeSet attrs) {
@@ -51,23 +51,23 @@ public class LineChart extends View {
         borderPaint.setColor(Color.GRAY);
     }
 
-    public c getDescription() {
+    public Description getDescription() {
         return description;
     }
 
-    public e getLegend() {
+    public Legend getLegend() {
         return legend;
     }
 
-    public h getXAxis() {
+    public XAxis getXAxis() {
         return xAxis;
     }
 
-    public i_2 getAxisLeft() {
+    public YAxis getAxisLeft() {
         return axisLeft;
     }
 
-    public i_2 getAxisRight() {
+    public YAxis getAxisRight() {
         return axisRight;
     }
 
@@ -95,30 +95,30 @@ public class LineChart extends View {
     public void setMaxVisibleValueCount(int count) {
     }
 
-    public void setData(g_2 data) {
+    public void setData(LineData data) {
         this.data = data;
         invalidate();
     }
 
-    public g_2 getData() {
+    public LineData getData() {
         return data;
     }
 
     // The data changed.
-    public void h() {
+    public void notifyDataSetChanged() {
         invalidate();
     }
 
     @Override
     protected void onSizeChanged(int width, int height, int oldWidth, int oldHeight) {
         super.onSizeChanged(width, height, oldWidth, oldHeight);
-        G.c = width;
-        G.d = height;
+        mViewPortHandler.mChartWidth = width;
+        mViewPortHandler.mChartHeight = height;
         if (width > 0 && height > 0) {
-            for (Runnable job : R) {
+            for (Runnable job : mJobs) {
                 post(job);
             }
-            R.clear();
+            mJobs.clear();
         }
     }
 
@@ -133,39 +133,39 @@ public class LineChart extends View {
         if (data == null) {
             return;
         }
-        float xMax = G.right > 0 ? G.right : data.c;
-        float xMin = G.right > 0 ? Math.max(data.d, G.right - 100) : data.d;
-        float yMin = axisLeft.A;
-        float yMax = axisLeft.z;
+        float xMax = mViewPortHandler.right > 0 ? mViewPortHandler.right : data.mXMax;
+        float xMin = mViewPortHandler.right > 0 ? Math.max(data.mXMin, mViewPortHandler.right - 100) : data.mXMin;
+        float yMin = axisLeft.mAxisMinimum;
+        float yMax = axisLeft.mAxisMaximum;
         if (xMax <= xMin || yMax <= yMin) {
             return;
         }
         // Value rectangle to pixel rectangle, y pointing up.
-        r0.setTranslate(-xMin, -yMin);
-        r0.postScale(width / (xMax - xMin), -height / (yMax - yMin));
-        r0.postTranslate(0, height);
-        for (e_2 set : data.i) {
-            if (!(set instanceof h_2)) {
+        mLeftAxisTransformer.setTranslate(-xMin, -yMin);
+        mLeftAxisTransformer.postScale(width / (xMax - xMin), -height / (yMax - yMin));
+        mLeftAxisTransformer.postTranslate(0, height);
+        for (ILineDataSet set : data.mDataSets) {
+            if (!(set instanceof LineDataSet)) {
                 continue;
             }
-            h_2 line = (h_2) set;
+            LineDataSet line = (LineDataSet) set;
             path.reset();
             boolean started = false;
-            for (f_2 entry : line.values) {
-                if (entry.p < xMin || entry.p > xMax) {
+            for (Entry entry : line.values) {
+                if (entry.x < xMin || entry.x > xMax) {
                     continue;
                 }
                 if (started) {
-                    path.lineTo(entry.p, entry.n);
+                    path.lineTo(entry.x, entry.y);
                 } else {
-                    path.moveTo(entry.p, entry.n);
+                    path.moveTo(entry.x, entry.y);
                     started = true;
                 }
             }
-            path.transform(r0);
-            boolean noColour = line.a_4 == null || line.a_4.isEmpty();
-            linePaint.setColor(noColour ? Color.RED : line.a_4.get(0));
-            linePaint.setStrokeWidth(line.z);
+            path.transform(mLeftAxisTransformer);
+            boolean noColour = line.mColors == null || line.mColors.isEmpty();
+            linePaint.setColor(noColour ? Color.RED : line.mColors.get(0));
+            linePaint.setStrokeWidth(line.mLineWidth);
             canvas.drawPath(path, linePaint);
         }
     }

@@ -1,13 +1,13 @@
 // Stand-in for the chart library's unit helper (not reachable here): dp to pixels.
-package h.h.b.a.k;
+package com.github.mikephil.charting.utils;
 
 import android.content.res.Resources;
 
-public final class f_2 {
-    private f_2() {
+public final class Utils {
+    private Utils() {
     }
 
-    public static float d(float dp) {
+    public static float convertDpToPixel(float dp) {
         return dp * Resources.getSystem().getDisplayMetrics().density;
     }
 }

@@ -16,8 +16,8 @@ import com.emfdetector.ultimateemfdetector.R
 class CheckSensorClickListener(private val activity: CheckSensorActivity) : OnItemClickListener {
     override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         // position indexes the activity's items directly, so that list must stay in the same order as
-        // the adapter's rows; a non-CheckItem entry throws here.
-        val item: CheckItem = activity.items[position] as CheckItem
+        // the adapter's rows.
+        val item: CheckItem = activity.items[position]
         // Types other than 1 to 3 are ignored.
         when (item.type) {
             // look for a magnetic field sensor

@@ -28,7 +28,7 @@ import java.time.Duration
 import java.util.Date
 import java.util.Locale
 
-/** Jobs 1 to 5 and 12: the start, the sensor check screen and the ad network start. */
+/** The start, the sensor check screen and the ad network start. */
 @RunWith(RobolectricTestRunner::class)
 class CheckSensorActivityTest {
     private val app = RuntimeEnvironment.getApplication()

@@ -27,7 +27,7 @@ import org.robolectric.shadows.SensorEventBuilder
 import org.robolectric.shadows.ShadowSensor
 import java.time.Duration
 
-/** Jobs 6 to 10: the live reading, the alarm, the chart, the buttons, pause and resume. */
+/** The live reading, the alarm, the chart, the buttons, pause and resume. */
 @RunWith(RobolectricTestRunner::class)
 class MainActivityTest {
     private val app = RuntimeEnvironment.getApplication()

@@ -19,7 +19,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** Job 11, the settings screen, and job 14, the load-more controller of its adapter. */
+/** The settings screen and the load-more module of its adapter. */
 @RunWith(RobolectricTestRunner::class)
 class SettingActivityTest {
     private val activity = Robolectric.buildActivity(SettingActivity::class.java).setup().get()

@@ -7,7 +7,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Job 13: asynchronous handlers only when asked for. */
+/** Asynchronous handlers only when asked for. */
 @RunWith(RobolectricTestRunner::class)
 class HandlerFactoryTest {
     @Test

@@ -485,7 +485,7 @@ class MainActivity : BaseActivity(), SensorEventListener {
                             // Because the magnitude is already capped at 999, this cap is not
                             // reached from onSensorChanged.
                             val num: Int = if (intNum > 1000) 1000 else intNum;
-                            val entry = Entry(set!!.entryCount.toFloat(), num.toFloat())
+                            val entry = Entry(set.entryCount.toFloat(), num.toFloat())
                             if (mDataSets.size > 0) {
                                 val set2 = mDataSets[0]
                                 if (set2.addEntry(entry)) {

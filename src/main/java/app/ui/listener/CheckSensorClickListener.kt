@@ -27,7 +27,7 @@ class CheckSensorClickListener(private val activity: CheckSensorActivity) : OnIt
                 // 1 when the device lists at least one magnetic field sensor, 0 otherwise; a
                 // device with none gets 0.
                 activity.sensorState =
-                    if (sensorManager.getSensorList(Sensor.TYPE_MAGNETIC_FIELD).size > 0) 1 else 0
+                    if (sensorManager.getSensorList(Sensor.TYPE_MAGNETIC_FIELD).size > 0) 1 else CheckSensorActivity.NOT_EXIST_STATE
                 activity.binding.animChecking.playAnimation()
                 activity.binding.tvMessage.text = activity.getString(R.string.checking)
                 activity.binding.tvMessage.setTextColor(
